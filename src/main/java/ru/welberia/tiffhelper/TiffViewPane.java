@@ -17,18 +17,15 @@ public class TiffViewPane extends JScrollPane {
 	}
 
 	public TiffViewPane (String tiffImageFilename) throws TiffHelperException {
-		TiffImageIcon tiffImageIcon = new TiffImageIcon (tiffImageFilename);
-		setTiffImageIcon (tiffImageIcon);
+		setTiffImageIcon (new TiffImageIcon (tiffImageFilename));
 	}
 
 	public TiffViewPane (File tiffImageFile) throws TiffHelperException {
-		TiffImageIcon tiffImageIcon = new TiffImageIcon (tiffImageFile);
-		setTiffImageIcon (tiffImageIcon);
+		setTiffImageIcon (new TiffImageIcon (tiffImageFile));
 	}
 
 	public TiffViewPane () throws TiffHelperException {
-		TiffImageIcon tiffImageIcon = new TiffImageIcon ();
-		setTiffImageIcon (tiffImageIcon);
+		setTiffImageIcon (new TiffImageIcon ());
 	}
 
 	public TiffImageIcon getTiffImageIcon () {
