@@ -32,6 +32,11 @@ public class TiffHelperTest {
 		new TiffViewPane ("missing.tif");
 	}
 
+	@Test (expected = TiffHelperException.class)
+	public void nonImageFails () throws Exception {
+		new TiffViewPane ("pom.xml");
+	}
+
 	@Test
 	public void preparesOneStripG4 () throws Exception {
 		File output = tiff ();
